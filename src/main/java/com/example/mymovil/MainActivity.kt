@@ -1,5 +1,6 @@
 package com.example.mymovil
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -15,6 +16,14 @@ import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
+
+/**
+ * Base address of the school server, read from the "servidor" value of the "ajustes" preferences so
+ * that a run can point the app at another server without rebuilding.
+ */
+fun Context.servidor(): String =
+    getSharedPreferences("ajustes", Context.MODE_PRIVATE)
+        .getString("servidor", "https://escolar.example/appmovil/")!!
 
 /**
  * Login screen that posts cedula and nomcole to buscar.php. Unless the server answers N or VEN, it
@@ -44,7 +53,7 @@ class MainActivity : AppCompatActivity() {
      * The progress bar is shown here and hidden only on the N/VEN and error paths.
      */
     fun chequear() {
-        val URL = "https://escolar.example/appmovil/buscar.php"
+        val URL = servidor() + "buscar.php"
         val RequestQueue = Volley.newRequestQueue(this)
         // cedula is read from password_et and nomcole from username_et.
         val cedula: TextView = findViewById(R.id.password_et)

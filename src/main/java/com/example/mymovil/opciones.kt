@@ -114,7 +114,7 @@ class opciones : AppCompatActivity() {
         val aleatorio=SecureRandom().nextInt(Int.MAX_VALUE) + 1
 
 
-            val URL = "https://escolar.example/appmovil/imprimir.php"
+            val URL = servidor() + "imprimir.php"
             val RequestQueue = Volley.newRequestQueue(this)
             val params = HashMap<String, String>()
 
@@ -126,13 +126,13 @@ class opciones : AppCompatActivity() {
 
                 // Any answer other than a known status code means the PDF is ready
                 when (respuesta.trim().toString()) {
-                    "S","N","K","NK", "NCA","X","s","n","NOC" -> {
+                    "S","N","K","NK", "NC", "NCA","X","s","n","NOC" -> {
                 }
                     else -> {
                         // The file name pairs ced with the number sent above, so ced 123 and
                         // number 42 give 123_42.pdf.
                         val lleva =
-                            "https://escolar.example/appmovil/" + ced + "_"+aleatorio+ ".pdf"
+                            servidor() + ced + "_"+aleatorio+ ".pdf"
                         val intent =
                             Intent(Intent.ACTION_VIEW)
                         intent.setDataAndType(Uri.parse(lleva), "application/pdf")
