@@ -58,17 +58,17 @@ class MainActivityTest {
             "VEN" to "Debe actualizar la app desde Play Store",
             null to "No es posible la conexión, intente más tarde")
         for ((respuesta, mensaje) in casos) {
-            val servidor = ServidorPrueba(respuesta ?: "")
-            // No connection: the setting points at the server after it has stopped.
-            if (respuesta == null) servidor.close()
-            servidor.apuntar()
-            val actividad = ingresar("123", "colegio")
-            val barra = actividad.findViewById<ProgressBar>(R.id.BarraProg)
-            assertEquals(View.VISIBLE, barra.visibility)
-            esperar { barra.visibility == View.INVISIBLE }
-            assertEquals(mensaje, mensajeDelDialogo())
-            assertNull(shadowOf(actividad).peekNextStartedActivity())
-            servidor.close()
+            ServidorPrueba(respuesta ?: "").use { servidor ->
+                servidor.apuntar()
+                // No connection: the server stops before the request.
+                if (respuesta == null) servidor.close()
+                val actividad = ingresar("123", "colegio")
+                val barra = actividad.findViewById<ProgressBar>(R.id.BarraProg)
+                assertEquals(View.VISIBLE, barra.visibility)
+                esperar { barra.visibility == View.INVISIBLE }
+                assertEquals(mensaje, mensajeDelDialogo())
+                assertNull(shadowOf(actividad).peekNextStartedActivity())
+            }
         }
     }
 }

@@ -62,8 +62,9 @@ class OpcionesTest {
         ServidorPrueba("listo").use { servidor ->
             val actividad = pedir(servidor, R.id.radio_calif)
             esperar { shadowOf(actividad).peekNextStartedActivity() != null }
-            val pedido = Regex("/appmovil/imprimir.php datos=(.*)&").matchEntire(servidor.pedidos.single())!!
-            val numero = Regex("$dato/F/(\\d+)").matchEntire(URLDecoder.decode(pedido.groupValues[1], "UTF-8"))!!.groupValues[1]
+            val datos = Regex("/appmovil/imprimir.php datos=(.*)&").matchEntire(servidor.pedidos.single())!!
+            val enviados = URLDecoder.decode(datos.groupValues[1], "UTF-8")
+            val numero = Regex("$dato/F/(\\d+)").matchEntire(enviados)!!.groupValues[1]
             val visor = shadowOf(actividad).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, visor.action)
             assertEquals("application/pdf", visor.type)
