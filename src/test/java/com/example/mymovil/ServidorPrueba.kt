@@ -25,14 +25,12 @@ class ServidorPrueba(private val respuesta: String) : AutoCloseable {
     val base = "http://127.0.0.1:${servidor.address.port}/appmovil/"
 
     /** Points the app's server setting here. */
-    fun apuntar() = apuntarA(base)
+    fun apuntar() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ajustes", Context.MODE_PRIVATE)
+            .edit().putString("servidor", base).commit()
+    }
 
     override fun close() = servidor.stop(0)
-}
-
-fun apuntarA(base: String) {
-    RuntimeEnvironment.getApplication().getSharedPreferences("ajustes", Context.MODE_PRIVATE)
-        .edit().putString("servidor", base).commit()
 }
 
 /** Runs the main looper, where Volley answers from its own threads, until [listo] holds (10 s at most). */
