@@ -31,6 +31,8 @@ fun Context.servidor(): String =
  */
 class MainActivity : AppCompatActivity() {
     private var barrag : ProgressBar ?= null
+    // One queue for this screen, made at the first request and used by every later one.
+    private val RequestQueue by lazy { Volley.newRequestQueue(this) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -50,11 +52,10 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * The progress bar is shown here and hidden only on the N/VEN and error paths.
+     * The progress bar is shown here and hidden when the answer or the error arrives.
      */
     fun chequear() {
         val URL = servidor() + "buscar.php"
-        val RequestQueue = Volley.newRequestQueue(this)
         // cedula is read from password_et and nomcole from username_et.
         val cedula: TextView = findViewById(R.id.password_et)
         val nomcole: TextView = findViewById(R.id.username_et)
@@ -73,6 +74,7 @@ class MainActivity : AppCompatActivity() {
                         if (respuesta.trim().toString() == "N" || respuesta.trim().toString() == "VEN") {
                              mensaje(respuesta)
                         } else {
+                            barrag?.visibility = View.INVISIBLE
                             // Slash-joined so opciones can split it back. A reply "r1/r2" with
                             // cedula 123 and nomcole abc gives "r1/r2/123/abc".
                             val lleva = "$respuesta/${cedula.text}/${nomcole.text}"

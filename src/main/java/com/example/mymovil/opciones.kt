@@ -25,18 +25,19 @@ import java.security.SecureRandom
  * not a status code is opened as a PDF.
  */
 class opciones : AppCompatActivity() {
+    // One queue for this screen, made at the first request and used by every later one.
+    private val RequestQueue by lazy { Volley.newRequestQueue(this) }
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
 
-        // Back only adds a notice here; the key is still passed to super.onKeyDown afterwards.
+        // Back adds a notice and restarts this activity with the intent it was started with, so the
+        // datos extra carries over; the key is still passed to super.onKeyDown afterwards.
         if(keyCode== KeyEvent.KEYCODE_BACK) {
             val toast=
                 Toast.makeText(this,"La acción no puede completarse",
                     Toast.LENGTH_SHORT)
             toast.show()
+            startActivity(intent)
         }
-    // Runs for every key code and restarts this activity with the intent it was started with, so
-    // the datos extra carries over.
-    startActivity(intent)
         return super.onKeyDown(keyCode, event)
 
     }
@@ -115,7 +116,6 @@ class opciones : AppCompatActivity() {
 
 
             val URL = servidor() + "imprimir.php"
-            val RequestQueue = Volley.newRequestQueue(this)
             val params = HashMap<String, String>()
 
             // Example: dato "a/b/c/d/e/123/x", option F and number 42 give "a/b/c/d/e/123/x/F/42".

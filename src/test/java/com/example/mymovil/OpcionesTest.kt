@@ -40,13 +40,15 @@ class OpcionesTest {
     }
 
     @Test
-    fun atrasAvisaYVuelveAAbrirOpciones() {
+    fun atrasAvisaYVuelveAAbrirOpcionesYOtraTeclaNo() {
         val actividad = abrir()
         actividad.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertEquals("La acción no puede completarse", ShadowToast.getTextOfLatestToast())
         val otra = shadowOf(actividad).nextStartedActivity
         assertEquals(opciones::class.java.name, otra.component!!.className)
         assertEquals(dato, otra.getStringExtra("datos"))
+        actividad.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        assertNull(shadowOf(actividad).nextStartedActivity)
     }
 
     private fun pedir(servidor: ServidorPrueba, boton: Int): opciones {
