@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity() {
                     // still counts as N or VEN.
                     respuesta ->
 
-                        if (respuesta.trim().toString() == "N" || respuesta.trim().toString() == "VEN") {
+                        if (respuesta.trim() == "N" || respuesta.trim() == "VEN") {
                              mensaje(respuesta)
                         } else {
                             barrag?.visibility = View.INVISIBLE
@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity() {
                             // cedula 123 and nomcole abc gives "r1/r2/123/abc".
                             val lleva = "$respuesta/${cedula.text}/${nomcole.text}"
                             val intento1 = Intent(this, opciones::class.java)
-                            intento1.putExtra("datos", lleva.toString())
+                            intento1.putExtra("datos", lleva)
                             startActivity(intento1)
                             }
                 }, Response.ErrorListener {
@@ -103,7 +103,7 @@ class MainActivity : AppCompatActivity() {
      * Any trimmed reply other than N takes the else branch; chequear only passes N or VEN here.
      */
     fun mensaje(respuesta: String) {
-        if (respuesta.trim().toString() == "N") {
+        if (respuesta.trim() == "N") {
             barrag?.visibility = View.INVISIBLE
             val builder : AlertDialog.Builder = AlertDialog.Builder(this)
             builder.setTitle("Error")

@@ -125,7 +125,7 @@ class opciones : AppCompatActivity() {
                     respuesta ->
 
                 // Any answer other than a known status code means the PDF is ready
-                when (respuesta.trim().toString()) {
+                when (respuesta.trim()) {
                     "S","N","K","NK", "NC", "NCA","X","s","n","NOC" -> {
                 }
                     else -> {
@@ -146,7 +146,7 @@ class opciones : AppCompatActivity() {
 
 
                 // Only the codes listed in the first when reach this point.
-                when (respuesta.trim().toString()) {
+                when (respuesta.trim()) {
                     "NOC" -> {
                         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
                         builder.setTitle("Error")
